@@ -1,30 +1,140 @@
 package com.services.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.widget.TextView;
 
 import b.b.b.b.h.a.x32;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The last analytics event written to the log: its name, a space and its bundle. */
+    static String lastEvent() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FirebaseAnalytics");
+        return logs.get(logs.size() - 1).msg;
+    }
+
+    private MainActivity open() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Clicks the view, checks the event it logs and returns the activity it starts, if any. */
+    private static Intent click(Activity activity, int id, String event) {
+        activity.findViewById(id).performClick();
+        assertTrue(lastEvent(), lastEvent().startsWith(event + " "));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void appStartsFromManifestAndOpensMainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof Controller);
         assertSame(app, x32.a().context);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertTrue(activity.findViewById(R.id.card_playservice).isShown());
+    }
+
+    @Test
+    public void showsPlayServicesVersionAndDatesOrKeepsLayoutText() {
+        MainActivity absent = open();
+        assertEquals("Version unknown", text(absent, R.id.tvVersionName));
+        assertEquals("Install date unknown", text(absent, R.id.tvInstDate));
+
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.gms";
+        info.versionName = "24.1.2";
+        info.firstInstallTime = 1673784000000L; // 15 Jan 2023, noon UTC
+        info.lastUpdateTime = 1709640000000L; // 5 Mar 2024, noon UTC
+        shadowOf(app.getPackageManager()).installPackage(info);
+        MainActivity activity = open();
+        assertEquals("24.1.2", text(activity, R.id.tvVersionName));
+        assertEquals("15 Jan 2023", text(activity, R.id.tvInstDate));
+        assertEquals("5 Mar 2024", text(activity, R.id.tvUpdateDate));
+    }
+
+    @Test
+    public void cardsLogTheirEventAndOpenTheirScreens() {
+        MainActivity activity = open();
+        Intent services = click(activity, R.id.card_playservice, "PlayServices");
+        assertEquals(StoreActivity.class.getName(), services.getComponent().getClassName());
+        assertEquals(0, services.getIntExtra("from", -1));
+        Intent store = click(activity, R.id.card_playstore, "PlayStore");
+        assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(1, store.getIntExtra("from", -1));
+        Intent release = click(activity, R.id.card_release, "ReleasEvent");
+        assertEquals(Intent.ACTION_VIEW, release.getAction());
+        assertEquals("https://developers.google.com/android/guides/releases", release.getDataString());
+        Intent overview = click(activity, R.id.card_overview, "Overview");
+        assertEquals("https://developers.google.com/android/guides/overview", overview.getDataString());
+        Intent howTo = click(activity, R.id.card_how_work, "HowToWork");
+        assertEquals(HowToWorkActivity.class.getName(), howTo.getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsCardOpensStoreSettingsOrShowsError() {
+        MainActivity activity = open();
+        Intent settings = click(activity, R.id.card_things, "ImortantTnings");
+        assertEquals("com.android.vending", settings.getComponent().getPackageName());
+        assertEquals("com.google.android.finsky.activities.SettingsActivity", settings.getComponent().getClassName());
+
+        shadowOf(app).checkActivities(true);
+        assertNull(click(activity, R.id.card_things, "ImortantTnings"));
+        assertEquals("error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rateOpensMarketPageElseWebPage() {
+        MainActivity activity = open();
+        Intent market = click(activity, R.id.toggle_icon, "RatingUS");
+        assertEquals("market://details?id=com.services.update", market.getDataString());
+
+        String web = "https://play.google.com/store/apps/details?id=com.services.update";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(app).checkActivities(true);
+        assertEquals(web, click(activity, R.id.toggle_icon, "RatingUS").getDataString());
+    }
+
+    @Test
+    public void adLogsLoadedClickedAndFailedOffline() {
+        MainActivity activity = open();
+        assertTrue(lastEvent().startsWith("MainOnAdLoaded "));
+        click(activity, R.id.adView, "MainOnAdClicked");
+
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        open();
+        assertEquals("MainOnAdFailedToLoad Bundle[{ErroeCode=2}]", lastEvent());
     }
 }
