@@ -38,12 +38,21 @@ public class MainActivityTest {
         return logs.get(logs.size() - 1).msg;
     }
 
+    /** Lets an activity of another app take the intent, for when activities are checked. */
+    static void resolvable(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "other.app";
+        info.activityInfo.name = "Other";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
     private MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Clicks the view, checks the event it logs and returns the activity it starts, if any. */
-    private static Intent click(Activity activity, int id, String event) {
+    static Intent click(Activity activity, int id, String event) {
         activity.findViewById(id).performClick();
         assertTrue(lastEvent(), lastEvent().startsWith(event + " "));
         return shadowOf(activity).getNextStartedActivity();
@@ -118,11 +127,7 @@ public class MainActivityTest {
         assertEquals("market://details?id=com.services.update", market.getDataString());
 
         String web = "https://play.google.com/store/apps/details?id=com.services.update";
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        resolvable(new Intent(Intent.ACTION_VIEW, Uri.parse(web)));
         shadowOf(app).checkActivities(true);
         assertEquals(web, click(activity, R.id.toggle_icon, "RatingUS").getDataString());
     }
