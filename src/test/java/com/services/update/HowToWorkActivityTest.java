@@ -1,13 +1,11 @@
 package com.services.update;
 
-import static com.services.update.MainActivityTest.click;
-import static com.services.update.MainActivityTest.lastEvent;
+import static com.services.update.MainActivityTest.checkAdEvents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
-import android.net.ConnectivityManager;
 
 import java.util.List;
 
@@ -19,13 +17,9 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HowToWorkActivityTest {
-    private static HowToWorkActivity open() {
-        return Robolectric.buildActivity(HowToWorkActivity.class).setup().get();
-    }
-
     @Test
     public void opensWithTitleUpArrowAndLogsItsEvent() {
-        HowToWorkActivity activity = open();
+        HowToWorkActivity activity = Robolectric.buildActivity(HowToWorkActivity.class).setup().get();
         assertEquals("How to works", activity.getActionBar().getTitle());
         assertEquals(ActionBar.DISPLAY_HOME_AS_UP, activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         List<ShadowLog.LogItem> events = ShadowLog.getLogsForTag("FirebaseAnalytics");
@@ -36,12 +30,6 @@ public class HowToWorkActivityTest {
 
     @Test
     public void adLogsLoadedClickedAndFailedOffline() {
-        HowToWorkActivity activity = open();
-        assertTrue(lastEvent().startsWith("HowToWorkOnAdLoaded "));
-        click(activity, R.id.adView, "HowToWorkOnAdClicked");
-
-        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        open();
-        assertEquals("HowToWorkOnAdFailedToLoad Bundle[{ErroeCode=2}]", lastEvent());
+        checkAdEvents(HowToWorkActivity.class, "HowToWorkOnAdLoaded", "HowToWorkOnAdClicked", "HowToWorkOnAdFailedToLoad");
     }
 }

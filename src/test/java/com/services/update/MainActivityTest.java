@@ -132,14 +132,18 @@ public class MainActivityTest {
         assertEquals(web, click(activity, R.id.toggle_icon, "RatingUS").getDataString());
     }
 
+    /** Opens the screen, checks its ad's loaded and click events, then its failure event offline. */
+    static void checkAdEvents(Class<? extends Activity> screen, String loaded, String clicked, String failed) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        assertTrue(lastEvent().startsWith(loaded + " "));
+        click(activity, R.id.adView, clicked);
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(screen).setup();
+        assertEquals(failed + " Bundle[{ErroeCode=2}]", lastEvent());
+    }
+
     @Test
     public void adLogsLoadedClickedAndFailedOffline() {
-        MainActivity activity = open();
-        assertTrue(lastEvent().startsWith("MainOnAdLoaded "));
-        click(activity, R.id.adView, "MainOnAdClicked");
-
-        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        open();
-        assertEquals("MainOnAdFailedToLoad Bundle[{ErroeCode=2}]", lastEvent());
+        checkAdEvents(MainActivity.class, "MainOnAdLoaded", "MainOnAdClicked", "MainOnAdFailedToLoad");
     }
 }

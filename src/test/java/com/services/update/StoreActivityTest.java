@@ -1,5 +1,6 @@
 package com.services.update;
 
+import static com.services.update.MainActivityTest.checkAdEvents;
 import static com.services.update.MainActivityTest.click;
 import static com.services.update.MainActivityTest.lastEvent;
 import static com.services.update.MainActivityTest.resolvable;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -105,12 +105,7 @@ public class StoreActivityTest {
 
     @Test
     public void adLogsLoadedClickedAndFailedOffline() {
-        StoreActivity activity = open(0);
-        assertTrue(lastEvent().startsWith("StoreActivityonAdLoaded "));
-        click(activity, R.id.adView, "StoreActivityOnAdClicked");
-
-        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        open(0);
-        assertEquals("StoreActivityOnAdFailedToLoad Bundle[{ErroeCode=2}]", lastEvent());
+        checkAdEvents(StoreActivity.class, "StoreActivityonAdLoaded", "StoreActivityOnAdClicked",
+                "StoreActivityOnAdFailedToLoad");
     }
 }
