@@ -47,6 +47,11 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
+    /** Makes starting an activity that nothing takes throw, as on a device. */
+    static void checkActivities() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
     private MainActivity open() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -58,7 +63,7 @@ public class MainActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static String text(MainActivity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -115,7 +120,7 @@ public class MainActivityTest {
         assertEquals("com.android.vending", settings.getComponent().getPackageName());
         assertEquals("com.google.android.finsky.activities.SettingsActivity", settings.getComponent().getClassName());
 
-        shadowOf(app).checkActivities(true);
+        checkActivities();
         assertNull(click(activity, R.id.card_things, "ImortantTnings"));
         assertEquals("error", ShadowToast.getTextOfLatestToast());
     }
@@ -128,7 +133,7 @@ public class MainActivityTest {
 
         String web = "https://play.google.com/store/apps/details?id=com.services.update";
         resolvable(new Intent(Intent.ACTION_VIEW, Uri.parse(web)));
-        shadowOf(app).checkActivities(true);
+        checkActivities();
         assertEquals(web, click(activity, R.id.toggle_icon, "RatingUS").getDataString());
     }
 

@@ -1,9 +1,11 @@
 package com.services.update;
 
+import static com.services.update.MainActivityTest.checkActivities;
 import static com.services.update.MainActivityTest.checkAdEvents;
 import static com.services.update.MainActivityTest.click;
 import static com.services.update.MainActivityTest.lastEvent;
 import static com.services.update.MainActivityTest.resolvable;
+import static com.services.update.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActionBar;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +34,18 @@ public class StoreActivityTest {
         return open(new Intent(RuntimeEnvironment.getApplication(), StoreActivity.class).putExtra("from", from));
     }
 
-    private static void checkActivities() {
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-    }
-
     @Test
     public void titleAndTextFollowTheSourceAndUpReturnsToMain() {
         StoreActivity services = open(new Intent());
         assertEquals(services.getString(R.string.title_ply_Service), services.getActionBar().getTitle());
-        assertEquals(services.getString(R.string.content_service_problems),
-                ((TextView) services.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(services.getString(R.string.content_service_problems), text(services, R.id.tv_content));
         assertEquals(ActionBar.DISPLAY_HOME_AS_UP, services.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         assertTrue(shadowOf(services).clickMenuItem(android.R.id.home));
         assertEquals(MainActivity.class.getName(), services.getParentActivityIntent().getComponent().getClassName());
 
         StoreActivity store = open(1);
         assertEquals(store.getString(R.string.title_play_store), store.getActionBar().getTitle());
-        assertEquals(store.getString(R.string.content_store_problems),
-                ((TextView) store.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(store.getString(R.string.content_store_problems), text(store, R.id.tv_content));
     }
 
     @Test
@@ -63,7 +59,7 @@ public class StoreActivityTest {
         checkActivities();
         resolvable(new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS));
         String web = "https://play.google.com/store/apps/details?id=com.google.android.gms";
-        resolvable(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(web)));
+        resolvable(new Intent(Intent.ACTION_VIEW, Uri.parse(web)));
         assertEquals(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS,
                 click(open(0), R.id.tv_clear_data, "PlayServiceClearData").getAction());
         assertEquals(web, click(open(1), R.id.tv_clear_data, "PlayStoreClearData").getDataString());
