@@ -133,7 +133,7 @@ public class MainActivity extends l implements View.OnClickListener {
                 break;
             case R.id.card_release:
                 firebaseAnalytics.a("ReleasEvent", analyticsBundle);
-                intent = new Intent("android.intent.action.VIEW", Uri.parse(
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                         "https://developers.google.com/android/guides/releases"));
                 break;
             case R.id.card_things:
@@ -152,7 +152,7 @@ public class MainActivity extends l implements View.OnClickListener {
             case R.id.card_overview:
                 firebaseAnalytics.a("Overview", analyticsBundle);
                 try {
-                    intent = new Intent("android.intent.action.VIEW", Uri.parse(
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                             "https://developers.google.com/android/guides/overview"));
                     break;
                 } catch (Exception e) {
