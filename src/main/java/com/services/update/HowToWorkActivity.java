@@ -19,7 +19,7 @@ public class HowToWorkActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_howwork);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -27,7 +27,7 @@ public class HowToWorkActivity extends l {
         analyticsBundle = new Bundle();
         // This is the same event name MainActivity sends for its Play services card.
         firebaseAnalytics.a("PlayServices", analyticsBundle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("How to works");
         a(toolbar);
         if (t() != null) {

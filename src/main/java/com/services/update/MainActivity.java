@@ -36,12 +36,12 @@ public class MainActivity extends l implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        updateDateView = (TextView) findViewById(R.id.tvUpdateDate);
-        versionNameView = (TextView) findViewById(R.id.tvVersionName);
-        installDateView = (TextView) findViewById(R.id.tvInstDate);
+        updateDateView = findViewById(R.id.tvUpdateDate);
+        versionNameView = findViewById(R.id.tvVersionName);
+        installDateView = findViewById(R.id.tvInstDate);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
 

@@ -41,8 +41,8 @@ public class StoreActivity extends l implements View.OnClickListener {
             // 0. Either way Play services is selected.
             source = getIntent().getExtras().getInt("from");
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView tvContent = findViewById(R.id.tv_content);
         if (source == 0) {
             toolbar.setTitle(getResources().getString(R.string.title_ply_Service));
             tvContent.setText(R.string.content_service_problems);
@@ -63,7 +63,7 @@ public class StoreActivity extends l implements View.OnClickListener {
         findViewById(R.id.tv_uninstall_updates).setOnClickListener(this);
         findViewById(R.id.tv_reset).setOnClickListener(this);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         d_2 adRequest = new d_2.a_2().a();
         adView.a(adRequest);
         adView.setAdListener(new b.b.b.b.a.b_2()  {
