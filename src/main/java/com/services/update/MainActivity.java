@@ -112,9 +112,9 @@ public class MainActivity extends l implements View.OnClickListener {
      * Day without padding, short month name in the device locale, four-digit year, in the default
      * time zone. A null argument would throw on unboxing.
      */
-    public final String formatDate(Long updateDate) {
+    public final String formatDate(Long timeMillis) {
         SimpleDateFormat sdf = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
-        return sdf.format(new Date(updateDate));
+        return sdf.format(new Date(timeMillis));
     }
 
     @Override
