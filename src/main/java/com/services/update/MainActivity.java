@@ -141,9 +141,9 @@ public class MainActivity extends l implements View.OnClickListener {
                 try {
                     // Targets the Play Store settings class directly. Any failure, including a
                     // missing app or activity, shows a toast instead of crashing.
-                    Intent intent1 = new Intent("com.google.android.finsky.activities.SettingsActivity");
-                    intent1.setClassName("com.android.vending", "com.google.android.finsky.activities.SettingsActivity");
-                    startActivity(intent1);
+                    Intent settingsIntent = new Intent("com.google.android.finsky.activities.SettingsActivity");
+                    settingsIntent.setClassName("com.android.vending", "com.google.android.finsky.activities.SettingsActivity");
+                    startActivity(settingsIntent);
                     return;
                 } catch (Exception e1) {
                     Toast.makeText(MainActivity.this, "error", Toast.LENGTH_SHORT).show();

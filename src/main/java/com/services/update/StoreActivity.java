@@ -142,13 +142,13 @@ public class StoreActivity extends l implements View.OnClickListener {
                 firebaseAnalytics.a("GoogleAccount", analyticsBundle);
                 try {
                     // Open the Google settings screen of Play services
-                    Intent intent1 = new Intent();
+                    Intent settingsIntent = new Intent();
                     // This is an explicit component inside Play services, and any failure shows a
                     // toast. The return skips the break but ends the same way.
-                    intent1.setComponent(new ComponentName(
+                    settingsIntent.setComponent(new ComponentName(
                             "com.google.android.gms",
                             "com.google.android.gms.app.settings.GoogleSettingsLink"));
-                    startActivity(intent1);
+                    startActivity(settingsIntent);
                     return;
                 } catch (Exception e1) {
                     Toast.makeText(StoreActivity.this, "error", Toast.LENGTH_SHORT).show();
