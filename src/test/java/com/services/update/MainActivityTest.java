@@ -115,13 +115,18 @@ public class MainActivityTest {
 
     @Test
     public void settingsCardOpensStoreSettingsOrShowsError() {
-        MainActivity activity = open();
-        Intent settings = click(activity, R.id.card_things, "ImortantTnings");
-        assertEquals("com.android.vending", settings.getComponent().getPackageName());
-        assertEquals("com.google.android.finsky.activities.SettingsActivity", settings.getComponent().getClassName());
+        checkComponentOrError(open(), R.id.card_things, "ImortantTnings", "com.android.vending",
+                "com.google.android.finsky.activities.SettingsActivity");
+    }
+
+    /** Clicks the view: it must start the given component, and show "error" when that can't start. */
+    static void checkComponentOrError(Activity activity, int id, String event, String pkg, String cls) {
+        Intent started = click(activity, id, event);
+        assertEquals(pkg, started.getComponent().getPackageName());
+        assertEquals(cls, started.getComponent().getClassName());
 
         checkActivities();
-        assertNull(click(activity, R.id.card_things, "ImortantTnings"));
+        assertNull(click(activity, id, event));
         assertEquals("error", ShadowToast.getTextOfLatestToast());
     }
 

@@ -2,12 +2,12 @@ package com.services.update;
 
 import static com.services.update.MainActivityTest.checkActivities;
 import static com.services.update.MainActivityTest.checkAdEvents;
+import static com.services.update.MainActivityTest.checkComponentOrError;
 import static com.services.update.MainActivityTest.click;
 import static com.services.update.MainActivityTest.lastEvent;
 import static com.services.update.MainActivityTest.resolvable;
 import static com.services.update.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoreActivityTest {
@@ -89,14 +88,8 @@ public class StoreActivityTest {
 
     @Test
     public void accountOpensGoogleSettingsOrShowsError() {
-        StoreActivity activity = open(0);
-        Intent account = click(activity, R.id.tv_account, "GoogleAccount");
-        assertEquals("com.google.android.gms", account.getComponent().getPackageName());
-        assertEquals("com.google.android.gms.app.settings.GoogleSettingsLink", account.getComponent().getClassName());
-
-        checkActivities();
-        assertNull(click(activity, R.id.tv_account, "GoogleAccount"));
-        assertEquals("error", ShadowToast.getTextOfLatestToast());
+        checkComponentOrError(open(0), R.id.tv_account, "GoogleAccount", "com.google.android.gms",
+                "com.google.android.gms.app.settings.GoogleSettingsLink");
     }
 
     @Test
